@@ -1,0 +1,6 @@
+package flags;
+
+public interface FlagTarget
+{
+    void apply(boolean first, boolean second);
+}

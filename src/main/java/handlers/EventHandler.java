@@ -1,0 +1,8 @@
+package handlers;
+
+import events.Event;
+
+public interface EventHandler
+{
+    void handle(Event event);
+}

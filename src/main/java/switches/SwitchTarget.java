@@ -1,0 +1,6 @@
+package switches;
+
+public interface SwitchTarget
+{
+    void apply(boolean first, boolean second);
+}

@@ -1,0 +1,6 @@
+package toggles;
+
+public interface ToggleTarget
+{
+    void apply(boolean first, boolean second);
+}
