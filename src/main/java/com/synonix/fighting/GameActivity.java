@@ -40,7 +40,7 @@ public class GameActivity extends UnityPlayerActivity {
         }
     }
 
-    public void startANRWatchDog(final int timeout, ANRWatchDogCallback callback, final String place) {
+    public void startANRWatchDog(final int timeout, final ANRWatchDogCallback callback, final String place) {
         // Only one watchdog at a time; a second start is logged and ignored.
         if (this.anrWatchDog == null && this.anrWatchDogCallback == null) {
             Log.i("ANRWatchDog", "WatchDog starting with timeout " + timeout + " ms");
@@ -56,7 +56,7 @@ public class GameActivity extends UnityPlayerActivity {
                     Log.i("ANRWatchDog", "Call ANRWatchDogCallback onAppNotResponding()");
                     // Runs on the watchdog thread; tabs become four spaces in the reported trace.
                     String stacktrace = Log.getStackTraceString(error).trim().replace("\t", "    ");
-                    anrWatchDogCallback.onAppNotResponding(error.getMessage(), stacktrace, anrWatchDogStartPlace);
+                    callback.onAppNotResponding(error.getMessage(), stacktrace, place);
                 }
             });
 

@@ -12,8 +12,11 @@ import android.content.pm.ApplicationInfo;
 import android.os.Process;
 
 import com.calvilin.spider.fighter.openworld.R;
+import com.github.anrwatchdog.ANRError;
 import com.github.anrwatchdog.ANRWatchDog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.Permission;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -128,6 +131,24 @@ public class GameActivityTest {
         activity.startANRWatchDog(60000, new Recorder(), "menu");
         assertFalse(logs().contains("WatchDog is already started"));
         assertFalse(watchdogThreads().isEmpty());
+    }
+
+    @Test
+    public void aReportUnderWayWhenStoppedStillReachesItsCallback() throws Exception {
+        Recorder callback = new Recorder();
+        activity.startANRWatchDog(60000, callback, "menu");
+        Field watchDog = GameActivity.class.getDeclaredField("anrWatchDog");
+        watchDog.setAccessible(true);
+        Field listener = ANRWatchDog.class.getDeclaredField("_anrListener");
+        listener.setAccessible(true);
+        ANRWatchDog.ANRListener reporting = (ANRWatchDog.ANRListener) listener.get(watchDog.get(activity));
+        Method newError = ANRError.class.getDeclaredMethod("NewMainOnly", long.class);
+        newError.setAccessible(true);
+
+        activity.stopANRWatchDog();
+        reporting.onAppNotResponding((ANRError) newError.invoke(null, 60000L));
+        assertEquals("Application Not Responding for at least 60000 ms.", callback.message);
+        assertEquals("menu", callback.place);
     }
 
     @Test
