@@ -5,7 +5,7 @@ package com.synonix.fighting;
  */
 public interface ANRWatchDogCallback {
 
-    public void onAppNotResponding(String message, String stactTrace, String place);
+    public void onAppNotResponding(String message, String stackTrace, String place);
     public void onAppPause();
     public void onAppResume();
 }

@@ -9,8 +9,8 @@ import android.util.Log;
 public class ANRWatchDogLogger implements ANRWatchDogCallback {
 
     @Override
-    public void onAppNotResponding(String message, String stactTrace, String place) {
-        Log.e("ANRWatchDog", "ANR at " + place + ": " + message + "\n" + stactTrace);
+    public void onAppNotResponding(String message, String stackTrace, String place) {
+        Log.e("ANRWatchDog", "ANR at " + place + ": " + message + "\n" + stackTrace);
     }
 
     @Override
