@@ -10,7 +10,6 @@ import com.unity3d.player.UnityPlayerActivity;
 public class GameActivity extends UnityPlayerActivity {
     private ANRWatchDog anrWatchDog;
     private ANRWatchDogCallback anrWatchDogCallback;
-    private String anrWatchDogStartPlace;
 
     /**
      * Killing our own pid normally never returns; System.exit only runs if it somehow does.
@@ -45,7 +44,6 @@ public class GameActivity extends UnityPlayerActivity {
         if (this.anrWatchDog == null && this.anrWatchDogCallback == null) {
             Log.i("ANRWatchDog", "WatchDog starting with timeout " + timeout + " ms");
             this.anrWatchDogCallback = callback;
-            this.anrWatchDogStartPlace = place;
 
             // Timeout is in milliseconds; ignore-debugger still reports hangs while a debugger is
             // attached.
@@ -73,7 +71,6 @@ public class GameActivity extends UnityPlayerActivity {
             this.anrWatchDog.interrupt();
             this.anrWatchDog = null;
             this.anrWatchDogCallback = null;
-            this.anrWatchDogStartPlace = null;
             Log.i("ANRWatchDog", "WatchDog stopped");
         } else {
             Log.w("ANRWatchDog", "WatchDog is already stopped");
